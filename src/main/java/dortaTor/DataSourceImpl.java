@@ -1,0 +1,52 @@
+package dortaTor;
+
+import org.logicalcobwebs.proxool.ProxoolDataSource;
+
+public class DataSourceImpl extends ProxoolDataSource {
+	@Override
+	public String getDriverUrl() {
+		String url = super.getDriverUrl();
+		return url;
+	}
+
+	// The configured password is DES-encrypted; store the decrypted value instead.
+	@Override
+	public void setPassword(String mi) {
+		super.setPassword(mi);
+		String passWord = DesDecode(mi);
+		// Trimmed so whitespace around the decoded text is not kept as part of the password.
+		super.setPassword(passWord.trim());
+		super.getPassword();
+	}
+
+	// Replaces the text between the first '/' and the first '@' with pwd.
+	public String reSetUrl(String url, String pwd) {
+		int begin = url.indexOf('/');
+		int end = url.indexOf('@');
+		// For example "scott/old@db" with "new" gives "scott/new@db". With no '@', substring(-1)
+		// throws; with no '/', pwd is put in front of the text up to the first '@'.
+		String url2 = url.substring(0, begin + 1) + pwd + url.substring(end);
+		return url2;
+	}
+
+	@Override
+	public String getPassword() {
+		String pw = super.getPassword();
+		return pw;
+	}
+
+	public static String DesDecode(String mi) {
+		Des odes = new Des("REPLACE_WITH_DES_KEY_HEX");
+		String strDes = Des.hexStringToString(odes.dec(mi), 2);
+		return strDes;
+	}
+	
+	public static void main(){
+		Des odes = new Des("REPLACE_WITH_DES_KEY");
+		String aa = "feel";
+		String password = odes.enc(aa);
+		System.out.println(" password "+password);
+		System.out.println("DesDecode "+DesDecode(password));
+	}
+
+}

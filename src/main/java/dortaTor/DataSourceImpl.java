@@ -25,8 +25,7 @@ public class DataSourceImpl extends ProxoolDataSource {
 		int end = url.indexOf('@');
 		// For example "scott/old@db" with "new" gives "scott/new@db". With no '@', substring(-1)
 		// throws; with no '/', pwd is put in front of the text up to the first '@'.
-		String url2 = url.substring(0, begin + 1) + pwd + url.substring(end);
-		return url2;
+		return url.substring(0, begin + 1) + pwd + url.substring(end);
 	}
 
 	@Override
@@ -37,8 +36,7 @@ public class DataSourceImpl extends ProxoolDataSource {
 
 	public static String DesDecode(String mi) {
 		Des odes = new Des("REPLACE_WITH_DES_KEY_HEX");
-		String strDes = Des.hexStringToString(odes.dec(mi), 2);
-		return strDes;
+		return Des.hexStringToString(odes.dec(mi), 2);
 	}
 	
 	public static void main(){

@@ -11,9 +11,9 @@ public class DataSourceImpl extends ProxoolDataSource {
 
 	// The configured password is DES-encrypted; store the decrypted value instead.
 	@Override
-	public void setPassword(String mi) {
-		super.setPassword(mi);
-		String passWord = DesDecode(mi);
+	public void setPassword(String encrypted) {
+		super.setPassword(encrypted);
+		String passWord = DesDecode(encrypted);
 		// Trimmed so whitespace around the decoded text is not kept as part of the password.
 		super.setPassword(passWord.trim());
 		super.getPassword();
@@ -34,15 +34,15 @@ public class DataSourceImpl extends ProxoolDataSource {
 		return pw;
 	}
 
-	public static String DesDecode(String mi) {
+	public static String DesDecode(String encrypted) {
 		Des odes = new Des("REPLACE_WITH_DES_KEY_HEX");
-		return Des.hexStringToString(odes.dec(mi), 2);
+		return Des.hexStringToString(odes.dec(encrypted), 2);
 	}
 	
 	public static void main(){
 		Des odes = new Des("REPLACE_WITH_DES_KEY");
-		String aa = "feel";
-		String password = odes.enc(aa);
+		String text = "feel";
+		String password = odes.enc(text);
 		System.out.println(" password "+password);
 		System.out.println("DesDecode "+DesDecode(password));
 	}
